@@ -1,0 +1,28 @@
+// Stand-in for the uni-app runtime: the host activity and its results.
+package io.dcloud.uts
+
+import android.app.Activity
+import android.content.Intent
+
+object UTSAndroid {
+	internal var activity: Activity? = null;
+	internal var onResult: ((Int, Int, Intent?) -> Unit)? = null;
+
+	fun getAppContext() = activity!!.applicationContext;
+
+	fun getUniActivity() = activity;
+
+	fun onAppActivityResult(callback: (Int, Int, Intent?) -> Unit) {
+		onResult = callback;
+	}
+}
+
+class HostActivity : Activity() {
+	init {
+		UTSAndroid.activity = this;
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		UTSAndroid.onResult?.invoke(requestCode, resultCode, data);
+	}
+}
