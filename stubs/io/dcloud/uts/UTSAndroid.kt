@@ -6,15 +6,15 @@ import android.content.Intent
 
 object UTSAndroid {
 	internal var activity: Activity? = null;
-	internal var onResult: ((Int, Int, Intent?) -> Unit)? = null;
+	internal val onResult = ArrayList<(Int, Int, Intent?) -> Unit>();
 
 	fun getAppContext() = activity!!.applicationContext;
 
 	fun getUniActivity() = activity;
 
-	fun onAppActivityResult(callback: (Int, Int, Intent?) -> Unit) {
-		onResult = callback;
-	}
+	fun onAppActivityResult(callback: (Int, Int, Intent?) -> Unit) = onResult.add(callback);
+
+	fun offAppActivityResult(callback: (Int, Int, Intent?) -> Unit) = onResult.remove(callback);
 }
 
 class HostActivity : Activity() {
@@ -23,6 +23,6 @@ class HostActivity : Activity() {
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-		UTSAndroid.onResult?.invoke(requestCode, resultCode, data);
+		UTSAndroid.onResult.toList().forEach { it(requestCode, resultCode, data) };
 	}
 }

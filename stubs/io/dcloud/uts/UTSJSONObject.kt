@@ -14,7 +14,6 @@ abstract class UTSCallback {
 open class UTSJSONObject {
 	internal val entries = LinkedHashMap<String, Any?>();
 
-	// Prints as a JS caller receives it: its entries, or else its class's properties.
 	override fun toString() = "" + entries.ifEmpty { javaClass.declaredFields.associate { it.isAccessible = true; it.name to it.get(this) } };
 }
 

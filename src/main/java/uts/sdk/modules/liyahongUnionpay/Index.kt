@@ -24,8 +24,9 @@ fun startPay(options: startPayOptions) {
 	val mode = options.mode;
 	val callback = options.callback;
 	val seType = options.seType;
-	UTSAndroid.onAppActivityResult({ requestCode, resultCode, data ->
-		val pay_result = data?.getExtras()?.getString("pay_result") as String;
+	lateinit var listener: (Int, Int, android.content.Intent?) -> Unit;
+	listener = { requestCode, resultCode, data ->
+		val pay_result = data?.getExtras()?.getString("pay_result") ?: "";
 		var rs: Number = -1;
 		var msg = "";
 		var data_ = "";
@@ -47,8 +48,10 @@ fun startPay(options: startPayOptions) {
 				msg = "支付失败";
 			}
 			callback(_uO("code" to rs, "data" to data_, "msg" to msg));
+			UTSAndroid.offAppActivityResult(listener);
 		}
-	})
+	}
+	UTSAndroid.onAppActivityResult(listener)
 
 	if (seType != null && seType != "") {
 		UPPayAssistEx.startSEPay(uniActivity, null, null, tn, mode,

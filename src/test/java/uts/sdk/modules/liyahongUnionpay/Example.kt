@@ -19,7 +19,6 @@ class Example {
 		println(checkWalletInstalledByJs());
 		getDirectAppsByJs(print);
 		startPayByJs(startPayOptionsJSONObject().also { it.mode = "01"; it.tn = "662112110957"; it.callback = print });
-		// No wallet runs here: the user cancels in it.
 		shadowOf(host).run { receiveResult(nextStartedActivityForResult.intent, 0, Intent().putExtra("pay_result", "cancel")) };
 	}
 }

@@ -18,7 +18,6 @@ class IndexTest {
 		override fun invoke(vararg args: Any?) { got.add(args[0]); }
 	};
 
-	// Pays, answers as the wallet would and returns the started intent.
 	fun pay(seType: String, answer: Intent): Intent {
 		startPayByJs(startPayOptionsJSONObject().also { it.mode = "01"; it.tn = "t1"; it.seType = seType; it.callback = callback });
 		val started = shadowOf(host).nextStartedActivityForResult.intent;
@@ -48,7 +47,7 @@ class IndexTest {
 		val answer = Intent().putExtra("pay_result", "success");
 		assertEquals("Bundle[{tn=t1, mode=01}]", pay("", answer).extras.toString());
 		assertEquals("Bundle[{seType=se, tn=t1, mode=01}]", pay("se", answer.putExtra("result_data", "signed")).extras.toString());
-		for (payResult in listOf("cancel", "fail", "")) pay("", Intent().putExtra("pay_result", payResult));
+		for (payResult in listOf("cancel", "fail", "", null)) pay("", Intent().putExtra("pay_result", payResult));
 		assertEquals("[{code=0, data=, msg=支付成功}, "
 			+ "{code=1, data=signed, msg=前台支付成功，存在不确定性，需要后端查询订单实际支付结果}, {code=-2, data=, msg=支付取消}, {code=-1, data=, msg=支付失败}]", got.toString());
 	}
