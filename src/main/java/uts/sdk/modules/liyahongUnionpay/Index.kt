@@ -2,7 +2,6 @@ package uts.sdk.modules.liyahongUnionpay
 
 import android.app.Activity
 
-import com.unionpay.IUnionCallback
 import com.unionpay.UPPayAssistEx
 
 import io.dcloud.uts.UTSAndroid
@@ -15,7 +14,7 @@ fun checkWalletInstalled(): Boolean {
 
 fun getDirectApps(callback: (Any) -> Unit) {
 	UPPayAssistEx.getDirectApps(UTSAndroid.getAppContext(), "00", "CQP",
-		MyIUnionCallback(callback) as IUnionCallback);
+		MyIUnionCallback(callback));
 }
 
 fun startPay(options: startPayOptions) {

@@ -15,11 +15,11 @@ open class MyIUnionCallback : IUnionCallback {
 
 	override fun onResult(bundle: Bundle) {
 		var directApps = bundle.getStringArrayList("directApps") as ArrayList<String>;
-		this.callback(MyIUnionCallbackOnResult(directApps) as Any);
+		this.callback(MyIUnionCallbackOnResult(directApps));
 	}
 
 	override fun onError(code: String, msg: String) {
-		this.callback(MyIUnionCallbackOnError(code, msg) as Any);
+		this.callback(MyIUnionCallbackOnError(code, msg));
 	}
 
 }
