@@ -28,12 +28,12 @@ fun startPay(options: startPayOptions) {
 		val pay_result = data?.getExtras()?.getString("pay_result") ?: "";
 		var rs: Number = -1;
 		var msg = "";
-		var data_ = "";
+		var resultData = "";
 		if (pay_result != "") {
 			if (pay_result == "success") {
 				if (data!!.hasExtra("result_data")) {
 					rs = 1;
-					data_ = data.getExtras()?.getString("result_data") as String;
+					resultData = data.getExtras()?.getString("result_data") as String;
 					msg = "前台支付成功，存在不确定性，需要后端查询订单实际支付结果";
 				} else {
 					rs = 0;
@@ -46,7 +46,7 @@ fun startPay(options: startPayOptions) {
 				rs = -1;
 				msg = "支付失败";
 			}
-			callback(_uO("code" to rs, "data" to data_, "msg" to msg));
+			callback(_uO("code" to rs, "data" to resultData, "msg" to msg));
 			UTSAndroid.offAppActivityResult(listener);
 		}
 	}
